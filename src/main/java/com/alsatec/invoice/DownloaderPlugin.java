@@ -48,6 +48,10 @@ public class DownloaderPlugin extends Plugin {
                 try (OutputStream os = getContext().getContentResolver().openOutputStream(insertUri)) {
                     os.write(bytes);
                     os.flush();
+                } catch (Exception e) {
+                    // A failed write must not leave the pending entry behind in Downloads.
+                    getContext().getContentResolver().delete(insertUri, null, null);
+                    throw e;
                 }
                 values.clear();
                 // Clearing the pending flag only after the bytes are written publishes the
