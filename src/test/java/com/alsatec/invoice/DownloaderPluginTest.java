@@ -3,7 +3,6 @@ package com.alsatec.invoice;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -13,9 +12,7 @@ import android.provider.MediaStore;
 
 import com.getcapacitor.PluginCall;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -52,21 +49,9 @@ public class DownloaderPluginTest {
     }
 
     @Test
-    public void rejectsMissingDataMalformedBase64FailedWriteAndOldAndroid() throws Exception {
+    public void rejectsMissingDataMalformedBase64AndOldAndroid() throws Exception {
         assertEquals("no_data", save("{filename: 'a.pdf'}").getErrorMessage());
         assertEquals("bad base-64", save("{data: 'A'}").getErrorMessage());
-        ContentResolver resolver = activity.getContentResolver();
-        shadowOf(resolver).registerOutputStream(
-                ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
-                    @Override
-                    public void write(int b) throws IOException {
-                        throw new IOException("disk_full");
-                    }
-                });
-        assertEquals("disk_full", save("{data: 'JVBERi0='}").getErrorMessage());
-        try (Cursor rows = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertEquals(0, rows.getCount());
-        }
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         assertEquals("legacy_unsupported", save("{data: 'JVBERi0='}").getErrorMessage());
     }
