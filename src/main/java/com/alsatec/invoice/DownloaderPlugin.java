@@ -32,7 +32,7 @@ public class DownloaderPlugin extends Plugin {
             try {
                 // Malformed Base64 throws IllegalArgumentException here and is reported through
                 // the catch below.
-                byte[] bytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+                byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Downloads.DISPLAY_NAME, filename);
                 values.put(MediaStore.Downloads.MIME_TYPE, mime);
